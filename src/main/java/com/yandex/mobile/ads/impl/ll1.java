@@ -1,0 +1,90 @@
+package com.yandex.mobile.ads.impl;
+
+public interface ll1 {
+
+    class b implements ll1 {
+
+        private final long durationUs;
+        private final a_2 seekPoints;
+
+        public b() {
+            // The first argument is Long.MIN_VALUE + 1, kept as the duration; the start position
+            // is 0, so seekPoints holds nl1.c.
+            this(-9223372036854775807L, 0L);
+        }
+
+        public b(long durationUs, long startPosition) {
+            this.durationUs = durationUs;
+            // A start of 0 reuses the shared nl1.c instead of allocating; any other start becomes
+            // nl1(0, startPosition).
+            this.seekPoints = new a_2(startPosition == 0L ? nl1.c : new nl1(0L, startPosition));
+        }
+
+        @Override
+        public final boolean b() {
+            return false;
+        }
+
+        @Override
+        public final a_2 b(long timeUs) {
+            return this.seekPoints;
+        }
+
+        @Override
+        public final long c() {
+            return this.durationUs;
+        }
+    }
+
+    final class a_2 {
+
+        public final nl1 a;
+
+        public final nl1 b;
+
+        public a_2(nl1 point) {
+            this(point, point);
+        }
+
+        /**
+         * Both points pass through zc.a before being stored.
+         */
+        public a_2(nl1 first, nl1 second) {
+            this.a = zc.a(first);
+            this.b = zc.a(second);
+        }
+
+        @Override
+        public final String toString() {
+            String str = "[" + this.a;
+            // With two equal points only one is printed, e.g. "[p]" instead of "[p, p]".
+            if (!this.a.equals(this.b)) {
+                str = str + ", " + this.b;
+            }
+            return str + "]";
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (obj == null || a_2.class != obj.getClass()) {
+                return false;
+            }
+            a_2 other = (a_2) obj;
+            return this.a.equals(other.a) && this.b.equals(other.b);
+        }
+
+        @Override
+        public final int hashCode() {
+            return (this.a.hashCode() * 31) + this.b.hashCode();
+        }
+    }
+
+    long c();
+
+    a_2 b(long timeUs);
+
+    boolean b();
+}

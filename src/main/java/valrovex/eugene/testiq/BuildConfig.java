@@ -1,0 +1,14 @@
+package valrovex.eugene.testiq;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "valrovex.eugene.testiq";
+  public static final String BUILD_TYPE = "release";
+  // Field from default config.
+  public static final int VERSION_CODE = 90;
+  // Field from default config.
+  public static final String VERSION_NAME = "1.90";
+}

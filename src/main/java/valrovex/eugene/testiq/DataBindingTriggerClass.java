@@ -1,0 +1,7 @@
+package valrovex.eugene.testiq;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingTriggerClass {
+}
