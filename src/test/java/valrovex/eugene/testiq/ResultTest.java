@@ -1,0 +1,75 @@
+package valrovex.eugene.testiq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static valrovex.eugene.testiq.UserSteps.finishTest;
+import static valrovex.eugene.testiq.UserSteps.follow;
+import static valrovex.eugene.testiq.UserSteps.giveBack;
+import static valrovex.eugene.testiq.UserSteps.quit;
+import static valrovex.eugene.testiq.UserSteps.shown;
+import static valrovex.eugene.testiq.UserSteps.startApp;
+import static valrovex.eugene.testiq.UserSteps.startTest;
+import static valrovex.eugene.testiq.UserSteps.tap;
+import static valrovex.eugene.testiq.UserSteps.text;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 5: the result, its three tabs, and the result kept on the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ResultTest {
+
+    static View tab(InfoActivity info, Class<? extends Fragment> type) {
+        for (Fragment f : info.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f)) return f.requireView();
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    @Test
+    public void theResultShowsItsTabsAndReachesTheMainScreen() {
+        MainActivity main = startApp();
+        TestActivity test = startTest(main, 2);
+        InfoActivity info = finishTest(test, 2, 0, q -> q % 2 == 0); // 25 right: 60 + 45 = 105
+
+        String result = text(tab(info, OneFragment.class), R.id.tVFr2);
+        assertTrue(result, result.contains("ВАШ IQ РАВЕН: 105\n\nКОЛИЧЕСТВО ПРАВИЛЬНЫХ ОТВЕТОВ: 25\n\nНЕВЕРНЫЕ ОТВЕТЫ: 2 4 6 "));
+
+        View answers = tab(info, GoodFragment.class);
+        assertEquals("02", text(answers, R.id.cB02));
+        assertEquals(R.drawable.button_danger_selector, shadowOf(answers.findViewById(R.id.cB02).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.button_info_selector, shadowOf(answers.findViewById(R.id.cB03).getBackground()).getCreatedFromResId());
+        int coins = GlobalPref.getCoins();
+        tap(answers.findViewById(R.id.cB02));
+        assertEquals(coins - 1, GlobalPref.getCoins());
+        assertNotNull("IQ 83 or more offers the rating", shown(info, "dlgOzen"));
+        GoodAnswerActivity shownAnswer = follow(info, GoodAnswerActivity.class);
+        View card = shownAnswer.getSupportFragmentManager().findFragmentById(R.id.picFL).requireView();
+        assertEquals(UserSteps.bank(info, "Questions", 2)[1].toUpperCase(), text(card, R.id.textQuestion));
+        assertEquals(UserSteps.bank(info, "AnswerGood", 2)[1].toUpperCase(), text(card, R.id.tOK));
+        tap(shownAnswer, R.id.bOK);
+        assertTrue(shownAnswer.isFinishing());
+        tap(answers.findViewById(R.id.cB02));
+        assertEquals("an answer is paid once", coins - 1, GlobalPref.getCoins());
+        tap(answers.findViewById(R.id.BCoins));
+        assertEquals(coins + 3, GlobalPref.getCoins());
+
+        ((ViewPager) info.findViewById(R.id.viewpager)).setCurrentItem(2);
+        UserSteps.idle();
+        String about = text(tab(info, InfoTemperamentFragment.class), R.id.tVFr2_infotemperament);
+        assertTrue(about.startsWith(info.getString(R.string.textIT0).toUpperCase()));
+
+        quit(info);
+        giveBack(info, test);
+        giveBack(test, main);
+        tap(main, R.id.B1);
+        assertEquals("Тест IQ № 2 (IQ = 105)", text(shown(main, "dlgDialogSubjects"), R.id.subjectsB2));
+    }
+}
