@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** What a user does: taps, answers, and the hand-over between the app's screens. */
 final class UserSteps {
@@ -129,6 +130,37 @@ final class UserSteps {
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         tap(shown(activity, "dlg_Yes_No").findViewById(R.id.B_YES));
+    }
+
+    /** The 300 training questions: tests 1-5 and 7 joined, as TestActivityNew joins them. */
+    static String[] bank300(Context context, String family) {
+        java.util.List<String> all = new java.util.ArrayList<>();
+        for (int test : new int[]{1, 2, 3, 4, 5, 7}) all.addAll(java.util.Arrays.asList(bank(context, family, test)));
+        return all.toArray(new String[0]);
+    }
+
+    /** Saved state of a returning user: coins, and the training questions in their plain order. */
+    static void returningUser(int coins) {
+        StringBuilder order = new StringBuilder();
+        for (int i = 1; i <= 300; i++) order.append(i).append(';');
+        RuntimeEnvironment.getApplication().getSharedPreferences("IQ1", Context.MODE_PRIVATE).edit()
+                .putBoolean(GlobalPref.FIRST_START, true).putInt(GlobalPref.SAVED_COINS, coins)
+                .putString(GlobalPref.SAVED_STRQUEST, order.toString()).commit();
+    }
+
+    static TestActivityNew startTraining(MainActivity main) {
+        tap(main, R.id.bxAnswer);
+        return follow(main, TestActivityNew.class);
+    }
+
+    /** The question fragment on screen (its buttons, options and keys). */
+    static View form(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
+    }
+
+    /** The question and answer card on top. */
+    static View card(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.picFL).requireView();
     }
 
     static final int[] SUBJECTS = {R.id.subjectsB1, R.id.subjectsB2, R.id.subjectsB3, R.id.subjectsB4,
