@@ -32,7 +32,7 @@ public class ResultRulesTest {
         MainActivity main = startApp();
         InfoActivity allWrong = finishTest(startTest(main, 3), 3, 0, q -> false);
         assertEquals(60, allWrong.getIntent().getIntExtra("TEST3", 0));
-        String result = text(ResultTest.tab(allWrong, OneFragment.class), R.id.tVFr2);
+        String result = text(UserSteps.fragmentView(allWrong, OneFragment.class), R.id.tVFr2);
         assertTrue(result, result.contains("ВАШ IQ МЕНЕЕ 70"));
         assertFalse(result, result.contains("ПРОПУЩЕННЫЕ"));
 
@@ -43,7 +43,7 @@ public class ResultRulesTest {
         }
         InfoActivity info = follow(skipped, InfoActivity.class);
         assertEquals("X".repeat(50), info.getIntent().getStringExtra("TEST6"));
-        result = text(ResultTest.tab(info, OneFragment.class), R.id.tVFr2);
+        result = text(UserSteps.fragmentView(info, OneFragment.class), R.id.tVFr2);
         assertTrue(result, result.contains("ВСЕ ВОПРОСЫ БЫЛИ ПРОПУЩЕНЫ !\n\nПРОПУЩЕННЫЕ ВОПРОСЫ: 1 2 3 "));
         assertFalse(result, result.contains("ВАШ IQ"));
     }
@@ -75,7 +75,7 @@ public class ResultRulesTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("IQ1", Context.MODE_PRIVATE).edit()
                 .putBoolean(GlobalPref.FIRST_START, true).putInt(GlobalPref.SAVED_COINS, 1).commit();
         InfoActivity info = finishTest(startTest(startApp(), 1), 1, 0, q -> q < 5);
-        View answers = ResultTest.tab(info, GoodFragment.class);
+        View answers = UserSteps.fragmentView(info, GoodFragment.class);
 
         tap(answers.findViewById(R.id.cB10));
         assertEquals(0, GlobalPref.getCoins());

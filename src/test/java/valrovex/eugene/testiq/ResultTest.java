@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static valrovex.eugene.testiq.UserSteps.finishTest;
 import static valrovex.eugene.testiq.UserSteps.follow;
+import static valrovex.eugene.testiq.UserSteps.fragmentView;
 import static valrovex.eugene.testiq.UserSteps.giveBack;
 import static valrovex.eugene.testiq.UserSteps.quit;
 import static valrovex.eugene.testiq.UserSteps.shown;
@@ -16,7 +17,6 @@ import static valrovex.eugene.testiq.UserSteps.text;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
@@ -27,22 +27,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ResultTest {
 
-    static View tab(InfoActivity info, Class<? extends Fragment> type) {
-        for (Fragment f : info.getSupportFragmentManager().getFragments())
-            if (type.isInstance(f)) return f.requireView();
-        throw new AssertionError(type.getSimpleName() + " not shown");
-    }
-
     @Test
     public void theResultShowsItsTabsAndReachesTheMainScreen() {
         MainActivity main = startApp();
         TestActivity test = startTest(main, 2);
         InfoActivity info = finishTest(test, 2, 0, q -> q % 2 == 0); // 25 right: 60 + 45 = 105
 
-        String result = text(tab(info, OneFragment.class), R.id.tVFr2);
+        String result = text(fragmentView(info, OneFragment.class), R.id.tVFr2);
         assertTrue(result, result.contains("ВАШ IQ РАВЕН: 105\n\nКОЛИЧЕСТВО ПРАВИЛЬНЫХ ОТВЕТОВ: 25\n\nНЕВЕРНЫЕ ОТВЕТЫ: 2 4 6 "));
 
-        View answers = tab(info, GoodFragment.class);
+        View answers = fragmentView(info, GoodFragment.class);
         assertEquals("02", text(answers, R.id.cB02));
         assertEquals(R.drawable.button_danger_selector, shadowOf(answers.findViewById(R.id.cB02).getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.button_info_selector, shadowOf(answers.findViewById(R.id.cB03).getBackground()).getCreatedFromResId());
@@ -63,7 +57,7 @@ public class ResultTest {
 
         ((ViewPager) info.findViewById(R.id.viewpager)).setCurrentItem(2);
         UserSteps.idle();
-        String about = text(tab(info, InfoTemperamentFragment.class), R.id.tVFr2_infotemperament);
+        String about = text(fragmentView(info, InfoTemperamentFragment.class), R.id.tVFr2_infotemperament);
         assertTrue(about.startsWith(info.getString(R.string.textIT0).toUpperCase()));
 
         quit(info);

@@ -51,6 +51,13 @@ final class UserSteps {
         return f == null || !f.isAdded() ? null : f.requireView();
     }
 
+    /** The view of the shown fragment of that type (a tab, the answers grid). */
+    static View fragmentView(FragmentActivity screen, Class<? extends Fragment> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f)) return f.requireView();
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
