@@ -8,8 +8,6 @@ import static valrovex.eugene.testiq.UserSteps.startApp;
 import static valrovex.eugene.testiq.UserSteps.tap;
 import static valrovex.eugene.testiq.UserSteps.text;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,8 +19,7 @@ public class AboutIqTest {
     @Test
     public void theMenuOpensTheInfoTextAndBGoToClosesIt() {
         MainActivity main = startApp();
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_info, 0);
-        UserSteps.idle();
+        UserSteps.pickMenu(main, R.id.nav_info);
         ChoiceActivityInfo about = follow(main, ChoiceActivityInfo.class);
         String info = text(fragmentView(about, InfoTemperamentFragment.class), R.id.tVFr2_infotemperament);
         assertEquals((about.getString(R.string.textIT0) + about.getString(R.string.textIT1) + about.getString(R.string.textIT2)

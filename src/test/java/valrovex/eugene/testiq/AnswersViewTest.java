@@ -18,8 +18,6 @@ import static valrovex.eugene.testiq.UserSteps.text;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -70,8 +68,7 @@ public class AnswersViewTest {
         quit(test);
         giveBack(test, main);
 
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_answerview, 0);
-        UserSteps.idle();
+        UserSteps.pickMenu(main, R.id.nav_answerview);
         tap(shown(main, "dlgDialogSubjects").findViewById(R.id.subjectsB2));
         ChoiceActivity choice = follow(main, ChoiceActivity.class);
         assertEquals("10", choice.getIntent().getStringExtra("StrIQ"));

@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,8 +38,7 @@ public class ChooseTestTest {
         assertEquals(0, test.getIntExtra("ChoiceNumber", -1));
         assertNull(shown(main, "dlgDialogSubjects"));
 
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_start, 0);
-        UserSteps.idle();
+        UserSteps.pickMenu(main, R.id.nav_start);
         tap(shown(main, "dlgDialogSubjects").findViewById(R.id.subjectsB6));
         assertEquals(TestActivityNew.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 

@@ -18,8 +18,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.RatingBar;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,8 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 public class RateAppTest {
 
     private static void rate(MainActivity main, int stars) {
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_kiss, 0);
-        UserSteps.idle();
+        UserSteps.pickMenu(main, R.id.nav_kiss);
         ((RatingBar) shown(main, "dlgOzen").findViewById(R.id.ratingBarGood)).setRating(stars);
         UserSteps.idle();
     }
@@ -51,8 +48,7 @@ public class RateAppTest {
         assertEquals(coins + 5, prefs().getInt(GlobalPref.SAVED_COINS, -1));
         assertTrue(prefs().getBoolean(GlobalPref.STOP_OZEN, false));
 
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_kiss, 0);
-        UserSteps.idle();
+        UserSteps.pickMenu(main, R.id.nav_kiss);
         assertNull("rated once", shown(main, "dlgOzen"));
     }
 

@@ -45,6 +45,13 @@ final class UserSteps {
         tap(activity.findViewById(id));
     }
 
+    /** A drawer menu item, as the user picks it. */
+    static void pickMenu(MainActivity main, int item) {
+        ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.nav_view)).getMenu()
+                .performIdentifierAction(item, 0);
+        idle();
+    }
+
     /** The view of a shown dialog or fragment, found by tag. */
     static View shown(FragmentActivity activity, String tag) {
         Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
