@@ -52,12 +52,19 @@ public class Launch {
             print(t.getView());
         }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        settle(root); // the start-up animations have run their time: draw the screen as it stands after them
         root.draw(new Canvas(bitmap));
         File file = new File("target/screen.png");
         try (OutputStream os = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         System.out.println("== saved " + file.getAbsolutePath());
+    }
+
+    private static void settle(View v) {
+        v.clearAnimation();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) settle(((ViewGroup) v).getChildAt(i));
     }
 
     private static void print(View v) {
