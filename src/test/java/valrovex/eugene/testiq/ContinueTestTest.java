@@ -39,7 +39,7 @@ public class ContinueTestTest {
         assertEquals("Тест IQ № 1 (С № 4)", text(dialog, R.id.subjectsB1));
         tap(dialog.findViewById(R.id.subjectsB1));
         TestActivity resumed = follow(main, TestActivity.class);
-        View question = resumed.getSupportFragmentManager().findFragmentById(R.id.picFL).requireView();
+        View question = UserSteps.card(resumed);
         assertEquals("4.", text(question, R.id.tV9));
 
         Intent result = finishTest(resumed, 1, 3, q -> true).getIntent();

@@ -53,7 +53,7 @@ public class ResultRulesTest {
         TestActivity test = startTest(startApp(), 1);
         answer(test, 1, 0, true);
         answer(test, 1, 1, true);
-        View puzzle = test.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
+        View puzzle = UserSteps.form(test);
         View check = puzzle.findViewById(R.id.BQ41);
         typeWord(puzzle, "ОСКВАМ");
         assertEquals(View.VISIBLE, check.getVisibility());

@@ -45,7 +45,7 @@ public class ResultTest {
         assertEquals(coins - 1, GlobalPref.getCoins());
         assertNotNull("IQ 83 or more offers the rating", shown(info, "dlgOzen"));
         GoodAnswerActivity shownAnswer = follow(info, GoodAnswerActivity.class);
-        View card = shownAnswer.getSupportFragmentManager().findFragmentById(R.id.picFL).requireView();
+        View card = UserSteps.card(shownAnswer);
         assertEquals(UserSteps.bank(info, "Questions", 2)[1].toUpperCase(), text(card, R.id.textQuestion));
         assertEquals(UserSteps.bank(info, "AnswerGood", 2)[1].toUpperCase(), text(card, R.id.tOK));
         tap(shownAnswer, R.id.bOK);

@@ -31,7 +31,7 @@ public class TakeTestTest {
         MainActivity main = startApp();
         TestActivity test = startTest(main, 1);
         SharedPreferences p = test.getSharedPreferences("IQ1", Context.MODE_PRIVATE);
-        View question = test.getSupportFragmentManager().findFragmentById(R.id.picFL).requireView();
+        View question = UserSteps.card(test);
         assertEquals("1.", text(question, R.id.tV9));
         assertEquals("2, 4, 8, 16, ?", text(question, R.id.tV30));
 
@@ -45,7 +45,7 @@ public class TakeTestTest {
         assertEquals("101X1", p.getString(GlobalPref.SAVED_IQSTR_IQ1, null));
         assertEquals(5, p.getInt(GlobalPref.SAVED_POSITION_IQ1, -1));
         assertEquals(6, ((ProgressBar) test.findViewById(R.id.pBarTest)).getSecondaryProgress());
-        question = test.getSupportFragmentManager().findFragmentById(R.id.picFL).requireView();
+        question = UserSteps.card(test);
         ImageView picture = question.findViewById(R.id.piciV);
         assertEquals(View.VISIBLE, picture.getVisibility());
         assertNotNull(picture.getDrawable());

@@ -92,7 +92,7 @@ final class UserSteps {
 
     /** Answers question q (0-based) of the test on screen, rightly or not, as a user would. */
     static void answer(TestActivity t, int test, int q, boolean right) {
-        View form = t.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
+        View form = form(t);
         if (Integer.parseInt(bank(t, "TypeContainer", test)[q]) < 4) {
             int good = Integer.parseInt(bank(t, "GoodAnswer", test)[q]);
             tap(form.findViewById(OPTIONS[right ? good - 1 : good == 1 ? 1 : 0]));
