@@ -78,11 +78,14 @@ public class ChoiceActivity extends AppCompatActivity implements View.OnClickLis
         mGoodFragment.setSetButtonEnabled(NoTesting, StrIQArc);
         mGoodFragment.setNumIQ(NumIQ);
 
-        fTransGood = getSupportFragmentManager().beginTransaction();
-        fTransGood.add(R.id.ContainerAnswer, mGoodFragment);
-        // With the fragment on the back stack, the first Back pops it before the activity closes.
-        fTransGood.addToBackStack(null);
-        fTransGood.commit();
+        // Added on the first onCreate only; after recreation the fragment manager restores it.
+        if (savedInstanceState == null) {
+            fTransGood = getSupportFragmentManager().beginTransaction();
+            fTransGood.add(R.id.ContainerAnswer, mGoodFragment);
+            // With the fragment on the back stack, the first Back pops it before the activity closes.
+            fTransGood.addToBackStack(null);
+            fTransGood.commit();
+        }
 
         // The width is read after the first layout, when coordinatorLayout has its real size.
         mBinding.coordinatorLayout.getViewTreeObserver().addOnGlobalLayoutListener(

@@ -62,12 +62,15 @@ public class ChoiceActivityInfo extends AppCompatActivity implements View.OnClic
                                 getResources().getString(R.string.textIT4)));
         mInfoTemperamentFragment.setViewTitle(false);
         Bundle argsQuestion = new Bundle();
-        // The fragment is added on every onCreate, including after recreation, and goes on the
-        // back stack so a back press on older versions pops it before the activity closes.
-        fTransInfoTemperament = getSupportFragmentManager().beginTransaction();
-        fTransInfoTemperament.add(R.id.ContainerAnswer, mInfoTemperamentFragment);
-        fTransInfoTemperament.addToBackStack(null);
-        fTransInfoTemperament.commit();
+        // The fragment is added on the first onCreate only (after recreation the fragment manager
+        // restores it), and goes on the back stack so a back press on older versions pops it
+        // before the activity closes.
+        if (savedInstanceState == null) {
+            fTransInfoTemperament = getSupportFragmentManager().beginTransaction();
+            fTransInfoTemperament.add(R.id.ContainerAnswer, mInfoTemperamentFragment);
+            fTransInfoTemperament.addToBackStack(null);
+            fTransInfoTemperament.commit();
+        }
 
         // Wait for the layout so the ad size can be calculated from the screen width
         mBinding.coordinatorLayout.getViewTreeObserver().addOnGlobalLayoutListener( new ViewTreeObserver.OnGlobalLayoutListener() {

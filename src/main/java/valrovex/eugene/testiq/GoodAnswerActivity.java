@@ -138,13 +138,16 @@ public class GoodAnswerActivity extends AppCompatActivity implements View.OnClic
         PicArg.putString("CHOICESTR", QuestionsImg[GoodProgress-1]);
         PicArg.putString("STRANSWER", AnswerGood[GoodProgress-1]);
         PicFragment.setArguments(PicArg);
-        fTransPic = getSupportFragmentManager().beginTransaction();
-        fTransPic.add(R.id.picFL, PicFragment);
+        // Added on the first onCreate only; after recreation the fragment manager restores it.
+        if (savedInstanceState == null) {
+            fTransPic = getSupportFragmentManager().beginTransaction();
+            fTransPic.add(R.id.picFL, PicFragment);
 
-        // Putting the fragment on the back stack means a Back press can pop the fragment first
-        // instead of closing the activity.
-        fTransPic.addToBackStack(null);
-        fTransPic.commit();
+            // Putting the fragment on the back stack means a Back press can pop the fragment first
+            // instead of closing the activity.
+            fTransPic.addToBackStack(null);
+            fTransPic.commit();
+        }
 
         bOK = (Button) this.findViewById(R.id.bOK);
         bOK.setTypeface(Typefaces.get(this, "fonts/cg_bolt.ttf"));

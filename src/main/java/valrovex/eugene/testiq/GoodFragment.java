@@ -61,6 +61,12 @@ public class GoodFragment extends Fragment  implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_good, container, false);
+        // A recreated fragment takes back the paid flags, the answer string and the test number.
+        if (savedInstanceState != null) {
+            SetButtonEnabled = savedInstanceState.getBooleanArray("SetButtonEnabled");
+            StrIQFull = savedInstanceState.getString("StrIQFull");
+            NumIQ = savedInstanceState.getInt("NumIQ");
+        }
 
         tVFrCoins = (TextView) view.findViewById(R.id.tVFrCoins);
         tVFrCoins.setTypeface(Typefaces.get(requireActivity(), "fonts/cg_bolt.ttf"));
@@ -259,6 +265,14 @@ public class GoodFragment extends Fragment  implements View.OnClickListener {
             mRewardedAdLoader = null;
         }
         destroyRewardedAd();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBooleanArray("SetButtonEnabled", SetButtonEnabled);
+        outState.putString("StrIQFull", StrIQFull);
+        outState.putInt("NumIQ", NumIQ);
     }
 
     private void destroyRewardedAd() {

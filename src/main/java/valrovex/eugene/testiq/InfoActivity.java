@@ -11,6 +11,7 @@ import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -351,6 +352,15 @@ public class InfoActivity extends AppCompatActivity implements GoodFragment.OnCo
         @Override
         public int getCount() {
             return mFragmentList.size();
+        }
+
+        // After recreation the pager shows the restored fragments, not the ones setupViewPager
+        // built, so goodFragment is pointed at the one shown.
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object fragment = super.instantiateItem(container, position);
+            if (fragment instanceof GoodFragment) goodFragment = (GoodFragment) fragment;
+            return fragment;
         }
 
         public void addFragment(Fragment fragment, String title) {

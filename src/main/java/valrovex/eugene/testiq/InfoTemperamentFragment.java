@@ -25,10 +25,17 @@ public class InfoTemperamentFragment extends Fragment {
         TextView txView = (TextView) view.findViewById(R.id.tVFr2_infotemperament);
         txView.setTypeface(Typefaces.get(getActivity(), "fonts/cg_bolt.ttf"));
         // ViewString must be set before the view is created. Later calls do not update the text on
-        // screen.
+        // screen. A recreated fragment takes it back from its saved state.
+        if (savedInstanceState != null) ViewString = savedInstanceState.getString("ViewString");
         txView.setText(ViewString);
 
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ViewString", ViewString);
     }
 
     public String getViewString() {

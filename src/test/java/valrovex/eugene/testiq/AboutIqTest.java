@@ -27,4 +27,14 @@ public class AboutIqTest {
         tap(about, R.id.BGoTo);
         assertTrue(about.isFinishing());
     }
+
+    @Test
+    public void aRecreatedScreenShowsTheInfoTextOnce() {
+        MainActivity main = startApp();
+        UserSteps.pickMenu(main, R.id.nav_info);
+        ChoiceActivityInfo about = UserSteps.followRecreated(main, ChoiceActivityInfo.class);
+        assertEquals(1, about.getSupportFragmentManager().getFragments().size());
+        String info = text(fragmentView(about, InfoTemperamentFragment.class), R.id.tVFr2_infotemperament);
+        assertTrue(info.startsWith(about.getString(R.string.textIT0).toUpperCase()));
+    }
 }

@@ -76,4 +76,26 @@ public class AnswersViewTest {
         assertEquals(R.drawable.button_dangerempty_selector,
                 shadowOf(answers.findViewById(R.id.cB03).getBackground()).getCreatedFromResId());
     }
+
+    @Test
+    public void recreatedAnswerScreensShowOneGridAndOneCard() {
+        MainActivity main = startApp();
+        TestActivity test = startTest(main, 2);
+        answer(test, 2, 0, true);
+        answer(test, 2, 1, false);
+        quit(test);
+        giveBack(test, main);
+
+        tap(main, R.id.bAnswer);
+        tap(shown(main, "dlgDialogSubjects").findViewById(R.id.subjectsB2));
+        ChoiceActivity choice = UserSteps.followRecreated(main, ChoiceActivity.class);
+        assertEquals(1, choice.getSupportFragmentManager().getFragments().size());
+        View answers = UserSteps.fragmentView(choice, GoodFragment.class);
+        assertEquals(R.drawable.button_danger_selector,
+                shadowOf(answers.findViewById(R.id.cB02).getBackground()).getCreatedFromResId());
+        tap(answers.findViewById(R.id.cB01));
+        GoodAnswerActivity shownAnswer = UserSteps.followRecreated(choice, GoodAnswerActivity.class);
+        assertEquals(1, shownAnswer.getSupportFragmentManager().getFragments().size());
+        assertEquals(UserSteps.bank(choice, "AnswerGood", 2)[0].toUpperCase(), text(card(shownAnswer), R.id.tOK));
+    }
 }

@@ -16,6 +16,7 @@ import static valrovex.eugene.testiq.UserSteps.tap;
 import static valrovex.eugene.testiq.UserSteps.text;
 
 import android.view.View;
+import android.widget.RatingBar;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -65,5 +66,21 @@ public class ResultTest {
         giveBack(test, main);
         tap(main, R.id.B1);
         assertEquals("Тест IQ № 2 (IQ = 105)", text(shown(main, "dlgDialogSubjects"), R.id.subjectsB2));
+    }
+
+    @Test
+    public void aRecreatedResultKeepsItsTabsAndPaysTheRating() {
+        TestActivity test = startTest(startApp(), 2);
+        for (int q = 0; q < 50; q++) UserSteps.answer(test, 2, q, q % 2 == 0);
+        InfoActivity info = UserSteps.followRecreated(test, InfoActivity.class);
+        assertTrue(text(fragmentView(info, OneFragment.class), R.id.tVFr2).contains("ВАШ IQ РАВЕН: 105"));
+        View answers = fragmentView(info, GoodFragment.class);
+        assertEquals(R.drawable.button_danger_selector, shadowOf(answers.findViewById(R.id.cB02).getBackground()).getCreatedFromResId());
+
+        int coins = GlobalPref.getCoins();
+        tap(answers.findViewById(R.id.cB03)); // a right answer: free, and IQ 105 offers the rating
+        ((RatingBar) shown(info, "dlgOzen").findViewById(R.id.ratingBarGood)).setRating(5);
+        UserSteps.idle();
+        assertEquals("КОЛИЧЕСТВО МОНЕТ В НАЛИЧИИ: " + (coins + 5), text(answers, R.id.tVFrCoins));
     }
 }

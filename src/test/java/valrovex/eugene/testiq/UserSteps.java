@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** What a user does: taps, answers, and the hand-over between the app's screens. */
 final class UserSteps {
@@ -71,11 +72,23 @@ final class UserSteps {
 
     /** Opens the activity that `from` has just started, with the intent it was started with. */
     static <T extends Activity> T follow(Activity from, Class<T> type) {
+        return started(from, type).get();
+    }
+
+    /** The same, then rebuilt from its saved state, as after a configuration change. */
+    static <T extends Activity> T followRecreated(Activity from, Class<T> type) {
+        ActivityController<T> screen = started(from, type);
+        screen.recreate();
+        idle();
+        return screen.get();
+    }
+
+    private static <T extends Activity> ActivityController<T> started(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        T next = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
         idle();
-        return next;
+        return screen;
     }
 
     /** Hands a finished activity's result back to the one that started it. */
