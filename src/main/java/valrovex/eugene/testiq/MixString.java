@@ -19,7 +19,8 @@ public class MixString {
         if (checkString(str)) SRandom = MixGoodStr(str0);
         else SRandom=MixGoodStr(str1);
 
-        nmbTmp=(int) Math.floor(Math.random()*maxLengtStr);
+        // The padding is cut from a random start that leaves room for it in the 32-character pool.
+        nmbTmp=(int) Math.floor(Math.random()*(SRandom.length()-(maxLengtStr-str.length())+1));
         tmpStr=SRandom.substring(nmbTmp,nmbTmp + (maxLengtStr-str.length()));
         str=str+tmpStr;
 

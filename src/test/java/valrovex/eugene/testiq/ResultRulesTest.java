@@ -71,6 +71,13 @@ public class ResultRulesTest {
     }
 
     @Test
+    public void aWordIsPaddedToItsLengthFromThePool() {
+        for (int i = 0; i < 200; i++) {
+            assertEquals(20, MixString.MixStr("АБ", 20).length());
+        }
+    }
+
+    @Test
     public void anAnswerCostsOneCoinOnceAndNotBelowZero() {
         RuntimeEnvironment.getApplication().getSharedPreferences("IQ1", Context.MODE_PRIVATE).edit()
                 .putBoolean(GlobalPref.FIRST_START, true).putInt(GlobalPref.SAVED_COINS, 1).commit();
