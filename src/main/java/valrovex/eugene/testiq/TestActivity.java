@@ -645,7 +645,7 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
             PicFragment.setArguments(bundlePic);
 
             fTransPic = getSupportFragmentManager().beginTransaction();
-            fTrans.replace(R.id.picFL, PicFragment);
+            fTransPic.replace(R.id.picFL, PicFragment);
             fTransPic.commit();
 
         } else { // Тест завершен
@@ -664,8 +664,10 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
             // Must be set before showAd, so that dismissing the final ad opens the results.
             AdvertisingProgram = false;
 
+            fTrans = getSupportFragmentManager().beginTransaction();
             fTrans.remove(FourFragment);
-            fTransPic.remove(PicFragment);
+            fTrans.remove(PicFragment);
+            fTrans.commit();
 
             // Results open either right away or after the final interstitial is dismissed.
             if (mInterstitialAd != null) {

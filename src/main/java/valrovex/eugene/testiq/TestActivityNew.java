@@ -1194,7 +1194,7 @@ public void onDestroy() {
         fTransPic = getSupportFragmentManager().beginTransaction(); //FragmentTransaction
         if (!FirstTime)
         {
-            fTrans.replace(R.id.picFL, PicFragment);
+            fTransPic.replace(R.id.picFL, PicFragment);
 
         }
         else

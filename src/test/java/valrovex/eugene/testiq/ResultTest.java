@@ -33,6 +33,7 @@ public class ResultTest {
         MainActivity main = startApp();
         TestActivity test = startTest(main, 2);
         InfoActivity info = finishTest(test, 2, 0, q -> q % 2 == 0); // 25 right: 60 + 45 = 105
+        assertTrue("the last question and its buttons are gone", test.getSupportFragmentManager().getFragments().isEmpty());
 
         String result = text(fragmentView(info, OneFragment.class), R.id.tVFr2);
         assertTrue(result, result.contains("ВАШ IQ РАВЕН: 105\n\nКОЛИЧЕСТВО ПРАВИЛЬНЫХ ОТВЕТОВ: 25\n\nНЕВЕРНЫЕ ОТВЕТЫ: 2 4 6 "));
