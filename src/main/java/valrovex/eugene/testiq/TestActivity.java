@@ -138,6 +138,7 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
                 Answer_K = getResources().getStringArray(R.array.Answer_KIQ01);
                 TypeContainer = getResources().getStringArray(R.array.TypeContainerIQ01);
                 GoodAnswer = getResources().getStringArray(R.array.GoodAnswerIQ01);
+                writeMyIQ = GlobalPref.getSaved_IQRez_IQ1();
                 break;
             case 2:
                 Questions = getResources().getStringArray(R.array.QuestionsIQ02);
@@ -152,6 +153,7 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
                 Answer_K = getResources().getStringArray(R.array.Answer_KIQ02);
                 TypeContainer = getResources().getStringArray(R.array.TypeContainerIQ02);
                 GoodAnswer = getResources().getStringArray(R.array.GoodAnswerIQ02);
+                writeMyIQ = GlobalPref.getSaved_IQRez_IQ2();
 
                 // For test 2 only, these entries override the loaded resource strings at fixed
                 // question indices.
@@ -176,6 +178,7 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
                 Answer_K = getResources().getStringArray(R.array.Answer_KIQ03);
                 TypeContainer = getResources().getStringArray(R.array.TypeContainerIQ03);
                 GoodAnswer = getResources().getStringArray(R.array.GoodAnswerIQ03);
+                writeMyIQ = GlobalPref.getSaved_IQRez_IQ3();
                 break;
             case 4:
                 Questions = getResources().getStringArray(R.array.QuestionsIQ04);
@@ -190,6 +193,7 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
                 Answer_K = getResources().getStringArray(R.array.Answer_KIQ04);
                 TypeContainer = getResources().getStringArray(R.array.TypeContainerIQ04);
                 GoodAnswer = getResources().getStringArray(R.array.GoodAnswerIQ04);
+                writeMyIQ = GlobalPref.getSaved_IQRez_IQ4();
                 break;
             case 5:
                 Questions = getResources().getStringArray(R.array.QuestionsIQ05);
@@ -204,6 +208,7 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
                 Answer_K = getResources().getStringArray(R.array.Answer_KIQ05);
                 TypeContainer = getResources().getStringArray(R.array.TypeContainerIQ05);
                 GoodAnswer = getResources().getStringArray(R.array.GoodAnswerIQ05);
+                writeMyIQ = GlobalPref.getSaved_IQRez_IQ5();
                 break;
             case 7:
                 Questions = getResources().getStringArray(R.array.QuestionsIQ07);
@@ -218,6 +223,7 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
                 Answer_K = getResources().getStringArray(R.array.Answer_KIQ07);
                 TypeContainer = getResources().getStringArray(R.array.TypeContainerIQ07);
                 GoodAnswer = getResources().getStringArray(R.array.GoodAnswerIQ07);
+                writeMyIQ = GlobalPref.getSaved_IQRez_IQ7();
                 break;
             case 8:
                 Questions = getResources().getStringArray(R.array.QuestionsIQ08);
@@ -232,6 +238,7 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
                 Answer_K = getResources().getStringArray(R.array.Answer_KIQ08);
                 TypeContainer = getResources().getStringArray(R.array.TypeContainerIQ08);
                 GoodAnswer = getResources().getStringArray(R.array.GoodAnswerIQ08);
+                writeMyIQ = GlobalPref.getSaved_IQRez_IQ8();
                 break;
             default:
                 break;

@@ -49,4 +49,27 @@ public class ContinueTestTest {
         assertEquals(146, result.getIntExtra("TEST3", 0)); // 60 + 48 x 1.8 = 146.4
         assertEquals("10X" + "1".repeat(47), result.getStringExtra("TEST6"));
     }
+
+    @Test
+    public void aFinishedTestOpenedToContinueKeepsItsResult() {
+        MainActivity main = startApp();
+        TestActivity second = startTest(main, 2);
+        InfoActivity info = finishTest(second, 2, 0, q -> q % 2 == 0); // IQ 105
+        quit(info);
+        giveBack(info, second);
+        giveBack(second, main);
+        TestActivity first = startTest(main, 1);
+        answer(first, 1, 0, true);
+        quit(first);
+        giveBack(first, main);
+
+        tap(main, R.id.B1Continue);
+        tap(shown(main, "dlgDialogSubjects").findViewById(R.id.subjectsB2));
+        TestActivity again = follow(main, TestActivity.class);
+        answer(again, 2, 0, true);
+        quit(again);
+        giveBack(again, main);
+        tap(main, R.id.B1);
+        assertEquals("Тест IQ № 2 (IQ = 105)", text(shown(main, "dlgDialogSubjects"), R.id.subjectsB2));
+    }
 }
