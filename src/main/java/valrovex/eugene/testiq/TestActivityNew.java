@@ -485,7 +485,7 @@ public void onDestroy() {
                             ViewAnswer[Integer.valueOf(arrStringQuestions[progress-1])-1] = true;
                             FourFragment.PaintColorRadiobutton(true, itemId-1);
                             FourFragment.PaintNext();
-                            ShowAnswerFragment(true);
+                            ShowAnswerFragment(false);
                             // Coins and stars are granted only the first time. States 1 and 3 are
                             // final, and a revisit gives nothing.
                             if ((YesNoAnswer[progress-1]!=1)&&(YesNoAnswer[progress-1]!=3))
@@ -561,7 +561,7 @@ public void onDestroy() {
                             ViewAnswer[Integer.valueOf(arrStringQuestions[progress-1])-1] = true;
                             FourFragment.PaintColorRadiobutton(true, itemId-1);
                             FourFragment.PaintNext();
-                            ShowAnswerFragment(true);
+                            ShowAnswerFragment(false);
                             if ((YesNoAnswer[progress-1]!=1)&&(YesNoAnswer[progress-1]!=3))
                             {
                                 if ((QuantityPressKey>0)&&(YesNoAnswer[progress-1]!=2))
@@ -622,7 +622,7 @@ public void onDestroy() {
                             ViewAnswer[Integer.valueOf(arrStringQuestions[progress-1])-1] = true;
                             FourFragment.PaintColorRadiobutton(true, itemId-1);
                             FourFragment.PaintNext();
-                            ShowAnswerFragment(true);
+                            ShowAnswerFragment(false);
                             if ((YesNoAnswer[progress-1]!=1)&&(YesNoAnswer[progress-1]!=3))
                             {
                                 if ((QuantityPressKey>0)&&(YesNoAnswer[progress-1]!=2))
@@ -683,7 +683,7 @@ public void onDestroy() {
                             ViewAnswer[Integer.valueOf(arrStringQuestions[progress-1])-1] = true;
                             FourFragment.PaintColorRadiobutton(true, itemId-1);
                             FourFragment.PaintNext();
-                            ShowAnswerFragment(true);
+                            ShowAnswerFragment(false);
                             if ((YesNoAnswer[progress-1]!=1)&&(YesNoAnswer[progress-1]!=3))
                             {
                                 if ((QuantityPressKey>0)&&(YesNoAnswer[progress-1]!=2))
@@ -744,7 +744,7 @@ public void onDestroy() {
                             ViewAnswer[Integer.valueOf(arrStringQuestions[progress-1])-1] = true;
                             FourFragment.PaintColorRadiobutton(true, itemId-1);
                             FourFragment.PaintNext();
-                            ShowAnswerFragment(true);
+                            ShowAnswerFragment(false);
                             if ((YesNoAnswer[progress-1]!=1)&&(YesNoAnswer[progress-1]!=3))
                             {
                                 if ((QuantityPressKey>0)&&(YesNoAnswer[progress-1]!=2))
@@ -805,7 +805,7 @@ public void onDestroy() {
                             ViewAnswer[Integer.valueOf(arrStringQuestions[progress-1])-1] = true;
                             FourFragment.PaintColorRadiobutton(true, itemId-1);
                             FourFragment.PaintNext();
-                            ShowAnswerFragment(true);
+                            ShowAnswerFragment(false);
                             if ((YesNoAnswer[progress-1]!=1)&&(YesNoAnswer[progress-1]!=3))
                             {
                                 if ((QuantityPressKey>0)&&(YesNoAnswer[progress-1]!=2))
@@ -866,7 +866,7 @@ public void onDestroy() {
                             ViewAnswer[Integer.valueOf(arrStringQuestions[progress-1])-1] = true;
                             FourFragment.PaintColorRadiobutton(true, itemId-1);
                             FourFragment.PaintNext();
-                            ShowAnswerFragment(true);
+                            ShowAnswerFragment(false);
                             if ((YesNoAnswer[progress-1]!=1)&&(YesNoAnswer[progress-1]!=3))
                             {
                                 if ((QuantityPressKey>0)&&(YesNoAnswer[progress-1]!=2))
@@ -927,7 +927,7 @@ public void onDestroy() {
                             ViewAnswer[Integer.valueOf(arrStringQuestions[progress-1])-1] = true;
                             FourFragment.PaintColorRadiobutton(true, itemId-1);
                             FourFragment.PaintNext();
-                            ShowAnswerFragment(true);
+                            ShowAnswerFragment(false);
                             if ((YesNoAnswer[progress-1]!=1)&&(YesNoAnswer[progress-1]!=3))
                             {
                                 if ((QuantityPressKey>0)&&(YesNoAnswer[progress-1]!=2))
@@ -1012,7 +1012,7 @@ public void onDestroy() {
                 if(GlobalPref.getCoins()>6)
                 {
                     ViewAnswer[Integer.valueOf(arrStringQuestions[progress-1])-1] = true;
-                    ShowAnswerFragment(true);
+                    ShowAnswerFragment(false);
 
                     // The scroll is posted so that it runs after the new PicFragment has laid out
                     // the answer text. Scrolling right away would not reach the new bottom.
@@ -1058,7 +1058,7 @@ public void onDestroy() {
             case 5111:
             case 8111:
                 ViewAnswer[Integer.valueOf(arrStringQuestions[progress-1])-1] = true;
-                ShowAnswerFragment(true);
+                ShowAnswerFragment(false);
                 Runnable scrL = new Runnable() {
 
                     @Override
