@@ -135,6 +135,7 @@ public class ChoiceActivity extends AppCompatActivity implements View.OnClickLis
     public void onDestroy()
     {
         super.onDestroy();
+        if (mBannerAd != null) mBannerAd.destroy();
     }
 
     @Override

@@ -124,6 +124,7 @@ public class ChoiceActivityInfo extends AppCompatActivity implements View.OnClic
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mBannerAd != null) mBannerAd.destroy();
     }
 
     @Override

@@ -210,6 +210,7 @@ public void onBackPressed(){
     public void onDestroy() {
 
         super.onDestroy();
+        if (mBannerAd != null) mBannerAd.destroy();
 
     }
 

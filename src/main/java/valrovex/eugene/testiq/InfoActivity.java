@@ -252,6 +252,7 @@ public class InfoActivity extends AppCompatActivity implements GoodFragment.OnCo
     public void onDestroy()
     {
         super.onDestroy();
+        if (mBannerAd != null) mBannerAd.destroy();
     }
 
 

@@ -394,6 +394,7 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mBannerAd != null) mBannerAd.destroy();
         // Detaching the listener before dropping the loader stops later load callbacks from
         // reaching this destroyed activity.
         if (mInterstitialAdLoader!=null) {

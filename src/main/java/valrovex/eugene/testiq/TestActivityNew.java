@@ -405,6 +405,7 @@ FourFragmentNew.OnCompleteListener,MyDialog.OnCompleteListenerOzen,
     @Override
 public void onDestroy() {
     super.onDestroy();
+    if (mBannerAd != null) mBannerAd.destroy();
     // Listeners are cleared so that late ad callbacks do not reach a destroyed activity.
     if (mRewardedAdLoader != null) {
         mRewardedAdLoader.setAdLoadListener(null);
