@@ -35,16 +35,19 @@ public class Dialog_SkipQuestion extends DialogFragment {
     CheckBox cBSkip;
     Button B_YES, B_NO;
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The style must be set before onCreateDialog builds the dialog.
+        setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_skipquestion,null);
         getArguments();
-
-        // Style is set from onCreateView, after the dialog has already been created in
-        // onCreateDialog.
-        setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 
         // Set up the dialog views
         tVQuestionSkip = view.findViewById(R.id.tVQuestionSkip);

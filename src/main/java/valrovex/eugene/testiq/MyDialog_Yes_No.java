@@ -30,6 +30,13 @@ public class MyDialog_Yes_No  extends DialogFragment {
     Button B_YES, B_NO;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The style must be set before onCreateDialog builds the dialog.
+        setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.dialog_yes_no, null);
@@ -38,9 +45,6 @@ public class MyDialog_Yes_No  extends DialogFragment {
         // The caller must pass arguments containing "TextDialog"; without a Bundle this throws a
         // NullPointerException.
         String text = bundle.getString("TextDialog");
-        // setStyle takes effect only when called before the dialog is created, and onCreateView
-        // runs after onCreateDialog, so it is too late to change the style here.
-        setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         tVdialog = v.findViewById(R.id.tVdialog);
         tVdialog.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
         tVdialog.setTypeface(Typefaces.get(getActivity(), "fonts/1.ttf"));
