@@ -59,15 +59,20 @@ public class AnswersViewTest {
         assertTrue(choice.isFinishing());
     }
 
-    @Test
-    public void withNoFinishedTestTheCurrentAnswersAreShown() {
+    /** Test 2 answered right, then wrong, and left for the main screen. */
+    private static MainActivity leftTestTwoAfterTwoAnswers() {
         MainActivity main = startApp();
         TestActivity test = startTest(main, 2);
         answer(test, 2, 0, true);
         answer(test, 2, 1, false);
         quit(test);
         giveBack(test, main);
+        return main;
+    }
 
+    @Test
+    public void withNoFinishedTestTheCurrentAnswersAreShown() {
+        MainActivity main = leftTestTwoAfterTwoAnswers();
         UserSteps.pickMenu(main, R.id.nav_answerview);
         tap(shown(main, "dlgDialogSubjects").findViewById(R.id.subjectsB2));
         ChoiceActivity choice = follow(main, ChoiceActivity.class);
@@ -79,13 +84,7 @@ public class AnswersViewTest {
 
     @Test
     public void recreatedAnswerScreensShowOneGridAndOneCard() {
-        MainActivity main = startApp();
-        TestActivity test = startTest(main, 2);
-        answer(test, 2, 0, true);
-        answer(test, 2, 1, false);
-        quit(test);
-        giveBack(test, main);
-
+        MainActivity main = leftTestTwoAfterTwoAnswers();
         tap(main, R.id.bAnswer);
         tap(shown(main, "dlgDialogSubjects").findViewById(R.id.subjectsB2));
         ChoiceActivity choice = UserSteps.followRecreated(main, ChoiceActivity.class);
