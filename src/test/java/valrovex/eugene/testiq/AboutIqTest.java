@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: about IQ. */
+/** About IQ. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutIqTest {
 

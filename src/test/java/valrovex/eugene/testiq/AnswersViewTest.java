@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: look at the answers of a test. */
+/** Look at the answers of a test. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswersViewTest {
 

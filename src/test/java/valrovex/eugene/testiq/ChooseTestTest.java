@@ -10,13 +10,12 @@ import static valrovex.eugene.testiq.UserSteps.text;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: choose a test. */
+/** Choose a test. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseTestTest {
 

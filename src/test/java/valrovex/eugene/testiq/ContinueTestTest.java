@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: continue a test; the resumed test counts the answers given before. */
+/** Continue a test; the resumed test counts the answers given before. */
 @RunWith(RobolectricTestRunner.class)
 public class ContinueTestTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: links in text. */
+/** Links in text. */
 @RunWith(RobolectricTestRunner.class)
 public class LinksInTextTest {
 

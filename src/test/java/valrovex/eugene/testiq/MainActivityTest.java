@@ -25,30 +25,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the start. */
+/** The start. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @Test
     public void firstStartShowsTheMainScreenAndWritesTheDefaults() {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        Toolbar toolbar = a.findViewById(R.id.toolbar);
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
         assertEquals("ТОЧНЫЙ ТЕСТ НА IQ", ((TextView) toolbar.getChildAt(0)).getText().toString());
-        assertEquals(a.getString(R.string.textButtonStart), ((TextView) a.findViewById(R.id.B1)).getText().toString());
-        assertEquals(View.GONE, a.findViewById(R.id.B1Continue).getVisibility());
-        assertEquals(View.VISIBLE, a.findViewById(R.id.bAnswer).getVisibility());
-        assertEquals(View.VISIBLE, a.findViewById(R.id.bxAnswer).getVisibility());
+        assertEquals(main.getString(R.string.textButtonStart), ((TextView) main.findViewById(R.id.B1)).getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.B1Continue).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.bAnswer).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.bxAnswer).getVisibility());
 
-        Menu menu = ((NavigationView) a.findViewById(R.id.nav_view)).getMenu();
+        Menu menu = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
         assertFalse(menu.findItem(R.id.nav_coins).isVisible());
         assertFalse(menu.findItem(R.id.nav_continue).isVisible());
         assertTrue(menu.findItem(R.id.nav_start).isVisible());
 
-        View toast = shadowOf(a.getApplication()).getShownToasts().get(0).getView();
+        View toast = shadowOf(main.getApplication()).getShownToasts().get(0).getView();
         assertEquals("Добрый день или вечер!", ((TextView) toast.findViewById(R.id.textViewToast)).getText().toString());
 
-        SharedPreferences p = a.getSharedPreferences("IQ1", Context.MODE_PRIVATE);
+        SharedPreferences p = main.getSharedPreferences("IQ1", Context.MODE_PRIVATE);
         int coins = p.getInt(GlobalPref.SAVED_COINS, -1);
         assertTrue("coins " + coins, coins == 2 || coins == 3);
         assertTrue(p.getBoolean(GlobalPref.FIRST_START, false));
@@ -61,9 +61,9 @@ public class MainActivityTest {
     @Test
     public void onlyTheThirdStartOffersTheRating() {
         for (int start = 1; start <= 2; start++) {
-            MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-            assertNull(a.getSupportFragmentManager().findFragmentByTag("dlgOzen"));
-            a.finish();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertNull(main.getSupportFragmentManager().findFragmentByTag("dlgOzen"));
+            main.finish();
         }
         MainActivity third = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNotNull(third.getSupportFragmentManager().findFragmentByTag("dlgOzen"));

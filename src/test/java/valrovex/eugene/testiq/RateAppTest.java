@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: rate the app. */
+/** Rate the app. */
 @RunWith(RobolectricTestRunner.class)
 public class RateAppTest {
 

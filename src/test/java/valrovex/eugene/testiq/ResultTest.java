@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the result, its three tabs, and the result kept on the main screen. */
+/** The result, its three tabs, and the result kept on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultTest {
 

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static valrovex.eugene.testiq.UserSteps.answer;
 import static valrovex.eugene.testiq.UserSteps.giveBack;
-import static valrovex.eugene.testiq.UserSteps.shown;
 import static valrovex.eugene.testiq.UserSteps.skip;
 import static valrovex.eugene.testiq.UserSteps.startApp;
 import static valrovex.eugene.testiq.UserSteps.startTest;
-import static valrovex.eugene.testiq.UserSteps.tap;
 import static valrovex.eugene.testiq.UserSteps.text;
 
 import android.content.Context;
@@ -22,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: take a test. Test 1 opens with types 3, 1, 4, 1, 2 and a picture at question 6. */
+/** Take a test. Test 1 opens with types 3, 1, 4, 1, 2 and a picture at question 6. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeTestTest {
 

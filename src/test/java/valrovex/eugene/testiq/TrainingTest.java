@@ -12,13 +12,14 @@ import static valrovex.eugene.testiq.UserSteps.startTraining;
 import static valrovex.eugene.testiq.UserSteps.tap;
 import static valrovex.eugene.testiq.UserSteps.text;
 
+import android.content.Context;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: the training mode over the 300 mixed questions. */
+/** The training mode over the 300 mixed questions. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingTest {
 
@@ -55,6 +56,6 @@ public class TrainingTest {
         assertEquals('1', again.getIntent().getStringExtra("StrIQ").charAt(position - 1));
         tap(form(again).findViewById(OPTIONS[good - 1]));
         assertEquals("a solved question pays once", coins + 2, GlobalPref.getCoins());
-        assertEquals(1, again.getSharedPreferences("IQ1", 0).getInt(GlobalPref.SAVED_QUANTITY, -1));
+        assertEquals(1, again.getSharedPreferences("IQ1", Context.MODE_PRIVATE).getInt(GlobalPref.SAVED_QUANTITY, -1));
     }
 }

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
-/** Job 11: the ad SDK's unseekable seek map and its seek points. */
+/** The ad SDK's unseekable seek map and its seek points. */
 public class Ll1Test {
 
     @Test
