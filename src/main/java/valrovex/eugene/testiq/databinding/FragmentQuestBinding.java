@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import valrovex.eugene.testiq.R;
 
 /**
- * Holds the 27 views of R.layout.fragment_quest: 25 Buttons, one ImageView and three
+ * Holds the 27 views of R.layout.fragment_quest: 23 Buttons, one ImageView and three
  * LinearLayouts. Every field is non-null once bind() returns.
  */
 public final class FragmentQuestBinding implements ViewBinding {
