@@ -50,11 +50,11 @@ public class MyToast extends Toast {
     }
 
     // Создание с указанием времени показа
-    public static MyToast makeText(Context context, CharSequence charSequence, int i) {
+    public static MyToast makeText(Context context, CharSequence text, int duration) {
         MyToast tt = new MyToast(context);
         // Overrides the LENGTH_SHORT default that the constructor sets.
-        tt.setDuration(i);
-        toastText.setText(charSequence);
+        tt.setDuration(duration);
+        toastText.setText(text);
         return tt;
     }
 
