@@ -699,8 +699,8 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
         intent.putExtra("TEST5", ListEmptyAnswer);
         intent.putExtra("TEST6", StrArch);
 
-        // Request code 6 is matched in onActivityResult.
-        startActivityForResult(intent, 6);
+        // The request code is matched in onActivityResult.
+        startActivityForResult(intent, MainActivity.INFOACTIVITY);
     }
 
     // Сохранение позиции тестирования
@@ -797,7 +797,7 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 6) {
+        if (requestCode == MainActivity.INFOACTIVITY) {
             switch (resultCode) {
                 // Result 999 from InfoActivity closes this activity as well and passes the state
                 // back with result 888.
