@@ -135,7 +135,7 @@ public class GoodAnswerActivity extends AppCompatActivity implements View.OnClic
         PicArg.putString("STRQUESTION", Questions[GoodProgress-1]);
         // PROGRESS is passed 0-based, e.g. ANSWER 3 becomes PROGRESS 2.
         PicArg.putInt("PROGRESS", (GoodProgress-1));
-        PicArg.putString("CHOICESTR", QuestionsImg[GoodProgress-1]);
+        PicArg.putString(CHOICESTR, QuestionsImg[GoodProgress-1]);
         PicArg.putString("STRANSWER", AnswerGood[GoodProgress-1]);
         PicFragment.setArguments(PicArg);
         // Added on the first onCreate only; after recreation the fragment manager restores it.

@@ -1182,7 +1182,7 @@ public void onDestroy() {
         bundle.putString("STRQUESTION", Questions[Integer.valueOf(arrStringQuestions[progress-1])-1]);
         // PROGRESS is passed 0-based, unlike the progress field.
         bundle.putInt("PROGRESS", progress-1);
-        bundle.putString("CHOICESTR", QuestionsImg[Integer.valueOf(arrStringQuestions[progress-1])-1]);
+        bundle.putString(CHOICESTR, QuestionsImg[Integer.valueOf(arrStringQuestions[progress-1])-1]);
         if (!ViewAnswer[Integer.valueOf(arrStringQuestions[progress-1])-1])
         {
         bundle.putString("STRANSWER", "");}
@@ -1208,12 +1208,12 @@ public void onDestroy() {
 
 
     @Override  //rating from MyDialog (dlgOzen)
-    public void onCompleteOzen(int progress)
+    public void onCompleteOzen(int stars)
     {
         StopSeeOzen = true;
         // A rating of 4 or more gives 7 coins once. The stored flag blocks any repeat, and lower
         // ratings give only a thank-you.
-        if ((progress>=4)&&(!GlobalPref.isStopOzen_QUEST()))
+        if ((stars>=4)&&(!GlobalPref.isStopOzen_QUEST()))
         {
             GlobalPref.setStopOzen_QUEST(true);
             String textToast = "Спасибо за Ваш отзыв ! \n\n" + "Вы получили 7 виртуальных" +" \n\n"+"монеток";
@@ -1305,7 +1305,7 @@ void NULLPressKey()
      * exits alike.
      */
     @Override  //answer from MyDialog_Yes_No fragment
-    public void onCompleteExit(int itemId)
+    public void onCompleteExit(int value)
     {
         saveText();
         Intent intent = new Intent();
@@ -1317,7 +1317,7 @@ void NULLPressKey()
     }
 
     @Override
-    public void onCompleteCoins(int itemId)
+    public void onCompleteCoins(int value)
     {
 
 
