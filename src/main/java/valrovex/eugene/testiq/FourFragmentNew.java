@@ -36,11 +36,11 @@ public class FourFragmentNew extends Fragment implements View.OnClickListener {
     //Кнопки для выбора букв из которых формируется слово;
     Button[] bChoiceKeyboard;
     //Поле для формирования возможных выборов
-    String[] sChoice20 = new String[12];;
+    String[] sChoice20 = new String[MAXIMKEYBOARD];;
     //Вспомогательная переменная
     private Button bSet;
     private String StrQuest, MyMixStr, MyGoodStr;
-    private String[] MyMixStrIteration = new String[12];
+    private String[] MyMixStrIteration = new String[MAXIMKEYBOARD];
     //Сами кнопки с вариантами ответов расположены в горизонтали одного экрана
     RadioButton[] RadioButtonChoice;
     //Правильность ответа на входящей ячейке номер логический false - ответ на ячейке неверный
@@ -237,9 +237,9 @@ public class FourFragmentNew extends Fragment implements View.OnClickListener {
             case R.id.BAnswer:
                 // The coin count decides the BAnswer outcome: more than 6 reveals the whole word,
                 // 1 to 6 only recolours BNext, and 0 or less changes nothing but still returns 11.
-                int maxTmpLvl = GlobalPref.getCoins();
+                int coins = GlobalPref.getCoins();
                 if ((TypeContainer == 4) || (TypeContainer == 6) || (TypeContainer == 8)) {
-                    if (maxTmpLvl > 6) {
+                    if (coins > 6) {
                         BNext.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.button_keyboard_success));
                         // Разберем слово
                         for (int i = 0; i < MaxProgressGoodStr; i++) {
@@ -284,7 +284,7 @@ public class FourFragmentNew extends Fragment implements View.OnClickListener {
                         // here on.
                         ProgressGoodStr = MaxProgressGoodStr; // Вся картина отражена прогресс самый высокий
 
-                    } else if (maxTmpLvl > 0) {
+                    } else if (coins > 0) {
                         // Same BNext colouring as the non-puzzle branch below: a plain colour for
                         // type 4 and below, the success colour above.
                         if (TypeContainer <= 4) {
@@ -293,7 +293,7 @@ public class FourFragmentNew extends Fragment implements View.OnClickListener {
                             BNext.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.button_keyboard_success));
                         }
                     }
-                } else if (maxTmpLvl > 0) {
+                } else if (coins > 0) {
                     if (TypeContainer <= 4) {
                         BNext.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.button_keyboard_success_no));
                     } else {
@@ -314,9 +314,9 @@ public class FourFragmentNew extends Fragment implements View.OnClickListener {
             case R.id.BQ03: //Указание
 
                 //Указание - это функция ограниченно количество открытий слова
-                int maxLvl = GlobalPref.getCoins();
+                int hintCoins = GlobalPref.getCoins();
                 // With no coins the hint is refused and code 666 goes to the Activity.
-                if (maxLvl <= 0) {
+                if (hintCoins <= 0) {
                     mListener.onButtonSelected(666);
                 } else {
                     // Picks a random cell not yet filled and marks it as solved; -1 means none is
@@ -331,7 +331,7 @@ public class FourFragmentNew extends Fragment implements View.OnClickListener {
                                         PositionFirstLetter + 1));
                         // Находим кнопку с этой буквой на клавиатуре и отключаем ее
                         boolean IsLetter = false;
-                        for (int i = 0; i < 12; i++) {
+                        for (int i = 0; i < MAXIMKEYBOARD; i++) {
                             // Spaces mark used keys, so only keys still free can give the hinted
                             // letter.
                             if ((!(sChoice20[i].equals(" "))) &&
@@ -367,7 +367,7 @@ public class FourFragmentNew extends Fragment implements View.OnClickListener {
                                         //Освобождаем букву
                                         ReturnLetterAndButton(i);
                                         //Дополняем ее возвратом к другой букве
-                                        for (int X5 = 0; X5 < 12; X5++) {
+                                        for (int X5 = 0; X5 < MAXIMKEYBOARD; X5++) {
                                             if ((!(sChoice20[X5].equals(" "))) &&
                                                     (sChoice20[X5].equals(StrQuest.substring(
                                                             PositionFirstLetter,
@@ -386,7 +386,7 @@ public class FourFragmentNew extends Fragment implements View.OnClickListener {
                                         boolean IsPlaced = false;
                                         // The freed cell gets its own right letter if a key has
                                         // it, else the first free key, so it never stays empty.
-                                        for (int i1 = 0; i1 < 12; i1++) {
+                                        for (int i1 = 0; i1 < MAXIMKEYBOARD; i1++) {
                                             if ((!(sChoice20[i1].equals(" "))) &&
                                                     (sChoice20[i1].equals(StrQuest.substring(i, i + 1)))) {
                                                 CLEARButton(bChoiceKeyboard[i1]);
@@ -398,7 +398,7 @@ public class FourFragmentNew extends Fragment implements View.OnClickListener {
                                             }
                                         }
                                         if (!IsPlaced) {
-                                            for (int i2 = 0; i2 < 12; i2++) {
+                                            for (int i2 = 0; i2 < MAXIMKEYBOARD; i2++) {
                                                 if (!(sChoice20[i2].equals(" "))) {
                                                     CLEARButton(bChoiceKeyboard[i2]);
                                                     bChoiceWord[i].setText(sChoice20[i2]);
@@ -930,7 +930,7 @@ public class FourFragmentNew extends Fragment implements View.OnClickListener {
         }
 
         //Заполнение клавиатуры буквами
-        for (int i = 0; i < 12; i++) {
+        for (int i = 0; i < MAXIMKEYBOARD; i++) {
             bSet = bChoiceKeyboard[i];
             // Needs MyMixStr to be at least 12 characters, or substring throws.
             MyMixStrIteration[i] = MyMixStr.substring(i, i + 1);
