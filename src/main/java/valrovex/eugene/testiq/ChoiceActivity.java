@@ -149,7 +149,7 @@ public class ChoiceActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
-    public void onStartOzen(boolean Bbz) { }
+    public void onStartOzen(boolean start) { }
 
     @Override
     public void onClick(View v) {

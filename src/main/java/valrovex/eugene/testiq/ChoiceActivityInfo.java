@@ -80,10 +80,9 @@ public class ChoiceActivityInfo extends AppCompatActivity implements View.OnClic
                 // later layout pass.
                 mBinding.coordinatorLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Load the sticky banner with the calculated size.
-                BannerAdView mAdView = loadBannerAd( getAdSize() );
                 // Kept in a field so onAdLoaded can destroy the banner if the activity is already
                 // gone.
-                mBannerAd = mAdView;
+                mBannerAd = loadBannerAd( getAdSize() );
             }
         } );
 

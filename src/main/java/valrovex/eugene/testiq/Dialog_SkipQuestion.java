@@ -47,7 +47,6 @@ public class Dialog_SkipQuestion extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_skipquestion,null);
-        getArguments();
 
         // Set up the dialog views
         tVQuestionSkip = view.findViewById(R.id.tVQuestionSkip);
