@@ -5,7 +5,7 @@ public interface ll1 {
     class b implements ll1 {
 
         private final long durationUs;
-        private final a_2 seekPoints;
+        private final a seekPoints;
 
         public b() {
             // The first argument is Long.MIN_VALUE + 1, kept as the duration; the start position
@@ -17,7 +17,7 @@ public interface ll1 {
             this.durationUs = durationUs;
             // A start of 0 reuses the shared nl1.c instead of allocating; any other start becomes
             // nl1(0, startPosition).
-            this.seekPoints = new a_2(startPosition == 0L ? nl1.c : new nl1(0L, startPosition));
+            this.seekPoints = new a(startPosition == 0L ? nl1.c : new nl1(0L, startPosition));
         }
 
         @Override
@@ -26,7 +26,7 @@ public interface ll1 {
         }
 
         @Override
-        public final a_2 b(long timeUs) {
+        public final a b(long timeUs) {
             return this.seekPoints;
         }
 
@@ -36,20 +36,20 @@ public interface ll1 {
         }
     }
 
-    final class a_2 {
+    final class a {
 
         public final nl1 a;
 
         public final nl1 b;
 
-        public a_2(nl1 point) {
+        public a(nl1 point) {
             this(point, point);
         }
 
         /**
          * Both points pass through zc.a before being stored.
          */
-        public a_2(nl1 first, nl1 second) {
+        public a(nl1 first, nl1 second) {
             this.a = zc.a(first);
             this.b = zc.a(second);
         }
@@ -69,10 +69,10 @@ public interface ll1 {
             if (this == obj) {
                 return true;
             }
-            if (obj == null || a_2.class != obj.getClass()) {
+            if (obj == null || a.class != obj.getClass()) {
                 return false;
             }
-            a_2 other = (a_2) obj;
+            a other = (a) obj;
             return this.a.equals(other.a) && this.b.equals(other.b);
         }
 
@@ -84,7 +84,7 @@ public interface ll1 {
 
     long c();
 
-    a_2 b(long timeUs);
+    a b(long timeUs);
 
     boolean b();
 }

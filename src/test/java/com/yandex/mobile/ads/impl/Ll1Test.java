@@ -18,7 +18,7 @@ public class Ll1Test {
         assertSame(nl1.c, map.b(0L).a);
         assertSame(map.b(0L), map.b(123456L));
 
-        ll1.a_2 points = new ll1.b(5000L, 700L).b(99L);
+        ll1.a points = new ll1.b(5000L, 700L).b(99L);
         assertEquals(new nl1(0L, 700L), points.a);
         assertEquals(points.a, points.b);
         assertEquals(5000L, new ll1.b(5000L, 700L).c());
@@ -28,14 +28,14 @@ public class Ll1Test {
     public void seekPointsCompareAndPrintByTheirPoints() {
         nl1 p = new nl1(1L, 2L);
         nl1 q = new nl1(3L, 4L);
-        ll1.a_2 one = new ll1.a_2(p);
-        ll1.a_2 two = new ll1.a_2(p, q);
+        ll1.a one = new ll1.a(p);
+        ll1.a two = new ll1.a(p, q);
         assertEquals("[" + p + "]", one.toString());
         assertEquals("[" + p + ", " + q + "]", two.toString());
-        assertEquals(one, new ll1.a_2(new nl1(1L, 2L), new nl1(1L, 2L)));
-        assertEquals(one.hashCode(), new ll1.a_2(new nl1(1L, 2L)).hashCode());
+        assertEquals(one, new ll1.a(new nl1(1L, 2L), new nl1(1L, 2L)));
+        assertEquals(one.hashCode(), new ll1.a(new nl1(1L, 2L)).hashCode());
         assertNotEquals(one, two);
-        assertNotEquals(two, new ll1.a_2(q, p));
+        assertNotEquals(two, new ll1.a(q, p));
         assertNotEquals(one, null);
     }
 }
